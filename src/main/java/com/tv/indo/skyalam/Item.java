@@ -1,0 +1,21 @@
+package com.tv.indo.skyalam;
+
+import android.graphics.Bitmap;
+
+public class Item {
+    Bitmap image;
+    String title;
+
+    public Item(Bitmap image, String title) {
+        this.image = image;
+        this.title = title;
+    }
+
+    public Bitmap getImage() {
+        return image;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}
